@@ -1,7 +1,6 @@
 package org.pritador.vars.raziel.sdk.kiota;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.microsoft.kiota.ApiException;
